@@ -1,0 +1,5 @@
+// Stands in for the game's living entity.
+package net.minecraft.world.entity;
+
+public class LivingEntity {
+}

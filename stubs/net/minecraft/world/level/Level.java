@@ -1,0 +1,6 @@
+// Stands in for the game's world.
+package net.minecraft.world.level;
+
+public class Level {
+    public boolean f_46443_;
+}

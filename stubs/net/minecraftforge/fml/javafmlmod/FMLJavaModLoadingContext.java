@@ -1,0 +1,17 @@
+// Stands in for the loader's mod loading context.
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.eventbus.api.EventBus;
+
+public class FMLJavaModLoadingContext {
+    private static final FMLJavaModLoadingContext INSTANCE = new FMLJavaModLoadingContext();
+    private final EventBus modEventBus = new EventBus();
+
+    public static FMLJavaModLoadingContext get() {
+        return INSTANCE;
+    }
+
+    public EventBus getModEventBus() {
+        return modEventBus;
+    }
+}
