@@ -1,4 +1,4 @@
-// Stands in for the game's start: it loads the mod as the loader does, then posts the game's events.
+// Stands in for the game's start: it loads the mod, then posts the game's events.
 package net.minecraft.client.main;
 
 import com.example.examplemod.ExampleMod;
@@ -11,7 +11,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingEvent;
 
 public class Main {
-    public static void main(String[] args) throws ReflectiveOperationException {
+    public static void main(String[] args) {
         new ExampleMod();
         Minecraft mc = Minecraft.m_91087_();
         Player player = new Player();
@@ -19,7 +19,7 @@ public class Main {
         mc.f_91066_.f_92091_.down = true;
         mc.f_91074_ = player;
         for (String arg : args) {
-            MinecraftForge.EVENT_BUS.post(new InputEvent.Key(Character.toUpperCase(arg.charAt(0)), 1));
+            MinecraftForge.EVENT_BUS.post(new InputEvent.Key(arg.charAt(0), 1));
             System.out.println(player.message);
         }
         player.f_20902_ = 1;

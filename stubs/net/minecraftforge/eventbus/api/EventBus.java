@@ -12,12 +12,15 @@ public class EventBus {
         listeners.add(listener);
     }
 
-    public void post(Object event) throws ReflectiveOperationException {
+    public void post(Object event) {
         for (Object listener : listeners) {
             for (Method method : listener.getClass().getMethods()) {
-                if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterCount() == 1
-                        && method.getParameterTypes()[0].isInstance(event)) {
-                    method.invoke(listener, event);
+                if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event)) {
+                    try {
+                        method.invoke(listener, event);
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
+                    }
                 }
             }
         }
