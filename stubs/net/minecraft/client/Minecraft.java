@@ -9,6 +9,7 @@ public class Minecraft {
     public final Options f_91066_ = new Options();
     public final Font f_91062_ = new Font();
     public Player f_91074_;
+    public Object f_91080_;
 
     public static Minecraft m_91087_() {
         return INSTANCE;

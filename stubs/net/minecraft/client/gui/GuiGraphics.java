@@ -1,4 +1,4 @@
-// Stands in for the game's renderer: it records what is drawn instead.
+// Stands in for the game's renderer: a 320 by 240 screen that records what is drawn.
 package net.minecraft.client.gui;
 
 import java.util.ArrayList;
@@ -6,20 +6,13 @@ import java.util.List;
 
 public class GuiGraphics {
     public final List<String> drawn = new ArrayList<>();
-    private final int width;
-    private final int height;
-
-    public GuiGraphics(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
 
     public int m_280182_() {
-        return width;
+        return 320;
     }
 
     public int m_280206_() {
-        return height;
+        return 240;
     }
 
     public void m_280509_(int x1, int y1, int x2, int y2, int colour) {

@@ -23,12 +23,9 @@ public class Main {
             System.out.println(player.message);
         }
         player.f_20902_ = 1;
-        player.f_20900_ = 1;
         MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingJumpEvent(player));
-        for (int i = 0; i < 3; i++) {
-            MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(player));
-        }
-        GuiGraphics g = new GuiGraphics(320, 240);
+        MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(player));
+        GuiGraphics g = new GuiGraphics();
         MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Post(g));
         g.drawn.forEach(System.out::println);
     }

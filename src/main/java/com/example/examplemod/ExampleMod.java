@@ -19,6 +19,5 @@ public class ExampleMod {
         // Tick, jump, input and GUI render events are posted on this bus, so the handler is
         // registered here.
         MinecraftForge.EVENT_BUS.register(new BhopEventHandler());
-        MinecraftForge.EVENT_BUS.register(this);
     }
 }

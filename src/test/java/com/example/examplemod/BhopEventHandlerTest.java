@@ -50,7 +50,7 @@ class BhopEventHandlerTest {
     }
 
     private List<String> render() {
-        GuiGraphics g = new GuiGraphics(320, 240);
+        GuiGraphics g = new GuiGraphics();
         post(new RenderGuiEvent.Post(g));
         return g.drawn;
     }
@@ -101,6 +101,10 @@ class BhopEventHandlerTest {
         post(new InputEvent.Key('P', 1));
         assertEquals(0.30, Config.speedMultiplier, 1e-9);
         post(new InputEvent.Key('L', 1));
+        assertEquals(0.20, Config.speedMultiplier);
+        mc.f_91080_ = new Object();
+        post(new InputEvent.Key('P', 1));
+        mc.f_91080_ = null;
         assertEquals(0.20, Config.speedMultiplier);
     }
 }
