@@ -16,7 +16,6 @@ import org.lwjgl.glfw.GLFW;
 
 public class BhopEventHandler {
 
-    // --- 1. LOGIQUE DE MOUVEMENT ---
     @SubscribeEvent
     public void onPlayerTick(LivingEvent.LivingTickEvent event) {
         if (!Config.bhopEnabled || !(event.getEntity() instanceof Player player)) return;
@@ -97,7 +96,6 @@ public class BhopEventHandler {
         player.m_20334_(v.f_82479_ + mx, v.f_82480_, v.f_82481_ + mz);
     }
 
-    // --- 2. HUD ---
     @SubscribeEvent
     public void onRenderGui(RenderGuiEvent.Post event) {
         Minecraft mc = Minecraft.m_91087_();
