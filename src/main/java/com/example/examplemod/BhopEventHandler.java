@@ -121,7 +121,7 @@ public class BhopEventHandler {
     @SubscribeEvent
     public void onKeyInput(InputEvent.Key event) {
         // Only the initial press (GLFW_PRESS) counts, so held-key repeats and releases do nothing.
-        if (event.getAction() != 1 || Minecraft.m_91087_().f_91080_ != null) return;
+        if (event.getAction() != GLFW.GLFW_PRESS || Minecraft.m_91087_().f_91080_ != null) return;
 
         if (event.getKey() == GLFW.GLFW_KEY_O) {
             Config.bhopEnabled = !Config.bhopEnabled;
