@@ -79,7 +79,7 @@ public class BhopEventHandler {
         Vec3 v = player.m_20184_();
         float yaw = player.m_146908_();
         float targetYaw = yaw + (float) Math.toDegrees(Math.atan2(-strafe, forward));
-        double rad = (targetYaw * (Math.PI / 180D));
+        double rad = targetYaw * (Math.PI / 180D);
 
         double boost = Config.speedMultiplier;
 
